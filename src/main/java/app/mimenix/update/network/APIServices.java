@@ -1,0 +1,4 @@
+package app.mimenix.update.network;
+
+public interface APIServices {
+}
