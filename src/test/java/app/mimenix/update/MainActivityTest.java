@@ -50,6 +50,13 @@ public class MainActivityTest {
         return fragments.findFragmentById(R.id.container);
     }
 
+    private First showFirst() {
+        First first = new First();
+        activity.replaceFragment(first);
+        assertSame(first, shown());
+        return first;
+    }
+
     @Test
     public void openingSlidesInFromTheRight() {
         assertEquals(R.animator.push_right_in, shadowOf(activity).getPendingTransitionEnterAnimationResourceId());
@@ -58,9 +65,7 @@ public class MainActivityTest {
 
     @Test
     public void replaceFragmentTagsWithoutBackStack() {
-        First first = new First();
-        activity.replaceFragment(first);
-        assertSame(first, shown());
+        First first = showFirst();
         assertSame(first, fragments.findFragmentByTag(First.class.getCanonicalName()));
         assertEquals(0, fragments.getBackStackEntryCount());
     }
@@ -69,9 +74,7 @@ public class MainActivityTest {
     public void stackedReplacesComeBackOnBack() {
         for (Consumer<Fragment> helper : List.<Consumer<Fragment>>of(
                 activity::replaceWithStackFragment, activity::changeChildFragmentFragment)) {
-            First first = new First();
-            activity.replaceFragment(first);
-            shown();
+            First first = showFirst();
             Second second = new Second();
             helper.accept(second);
             assertSame(second, shown());
@@ -84,9 +87,7 @@ public class MainActivityTest {
 
     @Test
     public void addChildFragmentKeepsThePreviousOne() {
-        First first = new First();
-        activity.replaceFragment(first);
-        shown();
+        First first = showFirst();
         Second second = new Second();
         activity.addChildFragment(second);
         assertSame(second, shown());
