@@ -42,8 +42,8 @@ public class BaseActivity extends AppCompatActivity {
     public void replaceFragment(Fragment fragment) {
         // The canonical class name is the tag, so findFragmentByTag can look the fragment up
         // later. No back-stack entry is added, so Back will not restore the previous fragment.
-        String backStateName = fragment.getClass().getCanonicalName();
-        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment, backStateName).commit();
+        String tag = fragment.getClass().getCanonicalName();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment, tag).commit();
 
     }
 
