@@ -48,7 +48,7 @@ public class AnalyticsUtil {
         params.putString(PARAM_SERVER_IP, server.getServerIp());
         params.putString(PARAM_SERVER_NAME, server.getServerNameStr());
         params.putLong(PARAM_CONNECTION_DURATION, connectionDuration);
-        firebaseAnalytics.logEvent(AnalyticsUtil.EVENT_SERVER_DISCONNECTION, params);
+        firebaseAnalytics.logEvent(EVENT_SERVER_DISCONNECTION, params);
     }
 
     public void logConnectionFailure(Server server, String failureMessage) {
